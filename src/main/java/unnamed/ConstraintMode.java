@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum ConstraintMode {
+
+    Unknown,
+
+    Fixed,
+
+    NotApplicable,
+
+    NotFixed;
+
+    ConstraintMode() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements Provider2 {
+    public volatile Set providers;
+
+    public volatile Set resolvedSet;
+
+    // Resolves every provider once, on first access, and drops the providers afterwards.
+    @Override
+    public final Object get() {
+        if (this.resolvedSet == null) {
+            synchronized (this) {
+                if (this.resolvedSet == null) {
+                    this.resolvedSet =
+                            Collections.newSetFromMap(new ConcurrentHashMap());
+                    synchronized (this) {
+                        for (Provider2 provider : (Set<Provider2>) this.providers) {
+                            this.resolvedSet.add(provider.get());
+                        }
+                        this.providers = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.resolvedSet);
+    }
+}

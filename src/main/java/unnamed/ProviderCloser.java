@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import javax.inject.Provider;
+
+public final class ProviderCloser implements Closeable {
+    public ComponentContext owner;
+    public Provider closeableProvider;
+
+    public Provider cacheProvider;
+    public Provider statsProvider;
+    public Provider configProvider;
+
+    @Override
+    public final void close() {
+        ClosableResource provider = (ClosableResource) this.closeableProvider.get();
+        provider.close();
+    }
+}
