@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface TabsService extends IInterface {
+    String DESCRIPTOR = "android.support.customtabs.ICustomTabsService";
+}

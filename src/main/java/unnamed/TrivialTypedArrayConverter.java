@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TrivialTypedArrayConverter extends TypedArrayConverter {
+    public TrivialTypedArrayConverter() {
+        super(typedArray -> typedArray);
+    }
+}
