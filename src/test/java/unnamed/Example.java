@@ -37,7 +37,7 @@ public class Example {
     public static final String BROWSER = "org.example.browser";
 
     // What a running React instance hands out: the JavaScript event emitter and the ReanimatedModule.
-    public static final class HostContext extends ReactApplicationContext {
+    public static class HostContext extends ReactApplicationContext {
         public final List<String> emitted = new ArrayList<>();
 
         public final ReanimatedModule reanimatedModule = new ReanimatedModule(this);

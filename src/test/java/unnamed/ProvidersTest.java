@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class ProvidersTest {
+    @Test
+    public void lazySetProviderResolvesEveryProviderOnceIntoAnUnmodifiableSet() {
+        AtomicInteger calls = new AtomicInteger();
+        LazySetProvider provider = new LazySetProvider();
+        provider.providers = Set.of((Provider2) () -> "a" + calls.incrementAndGet(), (Provider2) () -> "b" + calls.incrementAndGet());
+        Set first = (Set) provider.get();
+        assertEquals(first, provider.get());
+        assertEquals(2, calls.get());
+        assertEquals(2, first.size());
+        assertNull(provider.providers);
+        assertThrows(UnsupportedOperationException.class, () -> first.add("c"));
+    }
+
+    @Test
+    public void providerCloserClosesTheProvidedResource() {
+        AtomicInteger closed = new AtomicInteger();
+        ProviderCloser closer = new ProviderCloser();
+        closer.closeableProvider = () -> (ClosableResource) closed::incrementAndGet;
+        closer.close();
+        assertEquals(1, closed.get());
+    }
+
+    @Test
+    public void resourceReleaserNeedsItsResource() {
+        new ResourceReleaser(new TrackedResource() {
+        }).release();
+        assertThrows(NullPointerException.class, () -> new ResourceReleaser(null).release());
+    }
+}
