@@ -15,14 +15,15 @@ public final class LazySetProvider implements Provider2 {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet =
+                    Set set =
                             Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider2 provider : (Set<Provider2>) this.providers) {
-                            this.resolvedSet.add(provider.get());
+                            set.add(provider.get());
                         }
                         this.providers = null;
                     }
+                    this.resolvedSet = set;
                 }
             }
         }

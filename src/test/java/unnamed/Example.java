@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.os.Binder;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -77,8 +76,7 @@ public class Example {
                 android.R.attr.checkable, android.R.attr.contentDescription, android.R.attr.src,
                 android.R.attr.maxWidth, android.R.attr.scaleType, android.R.attr.tint, android.R.attr.tintMode};
         System.arraycopy(read, 0, ids, 60, read.length);
-        TypedArray typedArray = context.obtainStyledAttributes(set, ids);
-        return new StyledAttributes(context, typedArray);
+        return new StyledAttributes(context, context.obtainStyledAttributes(set, ids));
     }
 
     public static PrefixTextLayout prefixRow(Application app, AttributeSet set) {

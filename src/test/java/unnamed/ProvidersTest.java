@@ -4,9 +4,10 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 public class ProvidersTest {
     @Test
@@ -20,6 +21,19 @@ public class ProvidersTest {
         assertEquals(2, first.size());
         assertNull(provider.providers);
         assertThrows(UnsupportedOperationException.class, () -> first.add("c"));
+    }
+
+    @Test
+    public void lazySetProviderShowsOtherThreadsOnlyTheFullSet() {
+        LazySetProvider provider = new LazySetProvider();
+        CompletableFuture[] seen = new CompletableFuture[1];
+        provider.providers = Set.of((Provider2) () -> {
+            seen[0] = CompletableFuture.supplyAsync(() -> ((Set) provider.get()).size());
+            LockSupport.parkNanos(200_000_000L);
+            return "a";
+        });
+        provider.get();
+        assertEquals(1, seen[0].join());
     }
 
     @Test
