@@ -4,7 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class LazySetProvider implements Provider {
     public volatile Set providers;
 
     public volatile Set resolvedSet;
@@ -18,7 +20,7 @@ public final class LazySetProvider implements Provider2 {
                     Set set =
                             Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
-                        for (Provider2 provider : (Set<Provider2>) this.providers) {
+                        for (Provider provider : (Set<Provider>) this.providers) {
                             set.add(provider.get());
                         }
                         this.providers = null;
