@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Provider;
 
 public final class LazySetProvider implements Provider {
-    public volatile Set providers;
+    public volatile Set<Provider> providers;
 
     public volatile Set resolvedSet;
 
@@ -19,12 +19,10 @@ public final class LazySetProvider implements Provider {
                 if (this.resolvedSet == null) {
                     Set set =
                             Collections.newSetFromMap(new ConcurrentHashMap());
-                    synchronized (this) {
-                        for (Provider provider : (Set<Provider>) this.providers) {
-                            set.add(provider.get());
-                        }
-                        this.providers = null;
+                    for (Provider provider : this.providers) {
+                        set.add(provider.get());
                     }
+                    this.providers = null;
                     this.resolvedSet = set;
                 }
             }

@@ -9,14 +9,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
 
-import javax.inject.Provider;
-
 public class ProvidersTest {
     @Test
     public void lazySetProviderResolvesEveryProviderOnceIntoAnUnmodifiableSet() {
         AtomicInteger calls = new AtomicInteger();
         LazySetProvider provider = new LazySetProvider();
-        provider.providers = Set.of((Provider) () -> "a" + calls.incrementAndGet(), (Provider) () -> "b" + calls.incrementAndGet());
+        provider.providers = Set.of(() -> "a" + calls.incrementAndGet(), () -> "b" + calls.incrementAndGet());
         Set first = (Set) provider.get();
         assertEquals(first, provider.get());
         assertEquals(2, calls.get());
@@ -29,7 +27,7 @@ public class ProvidersTest {
     public void lazySetProviderShowsOtherThreadsOnlyTheFullSet() {
         LazySetProvider provider = new LazySetProvider();
         CompletableFuture[] seen = new CompletableFuture[1];
-        provider.providers = Set.of((Provider) () -> {
+        provider.providers = Set.of(() -> {
             seen[0] = CompletableFuture.supplyAsync(() -> ((Set) provider.get()).size());
             LockSupport.parkNanos(200_000_000L);
             return "a";
