@@ -37,10 +37,10 @@ public final class CustomTabsConnection implements ServiceConnection {
         this.packageName = null;
         SessionQueue connectionQueue = this.connectionQueue;
         connectionQueue.session = null;
-        ((LinkedList) connectionQueue.pending).clear();
+        connectionQueue.pending.clear();
         SessionQueue pendingQueue = this.pendingQueue;
         pendingQueue.session = null;
-        ((LinkedList) pendingQueue.pending).clear();
+        pendingQueue.pending.clear();
     }
 
     public final void bind(String packageName) {
@@ -56,16 +56,14 @@ public final class CustomTabsConnection implements ServiceConnection {
             if (!TextUtils.isEmpty(packageName)) {
                 bindServiceIntent.setPackage(packageName);
             }
-            reactContext.bindService(bindServiceIntent, this, 33);
+            reactContext.bindService(bindServiceIntent, this, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
             this.packageName = packageName;
         }
     }
 
     @Override
     public final void onBindingDied(ComponentName name) {
-        name.getClass();
         String packageName = name.getPackageName();
-        packageName.getClass();
         if (Equality.areEqual(packageName, this.packageName)) {
             reset();
         }
@@ -74,11 +72,10 @@ public final class CustomTabsConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         if (this.appContext != null) {
-            int i = TabsServiceStub.TRANSACTION_CODE;
             TabsService client = null;
             if (binder != null) {
                 IInterface queryLocalInterface = binder.queryLocalInterface(TabsService.DESCRIPTOR);
-                if (queryLocalInterface != null && (queryLocalInterface instanceof TabsService)) {
+                if (queryLocalInterface instanceof TabsService) {
                     client = (TabsService) queryLocalInterface;
                 } else {
                     TabsServiceProxy proxy = new TabsServiceProxy();
@@ -87,18 +84,15 @@ public final class CustomTabsConnection implements ServiceConnection {
                 }
             }
             TabsSession session = new TabsSession(client, name);
-            name.getClass();
             String packageName = name.getPackageName();
-            packageName.getClass();
             if (packageName.equals(this.packageName)) {
                 SessionQueue queue = this.connectionQueue;
                 queue.session = session;
-                LinkedList unsafePopAll = (LinkedList) queue.pending;
+                LinkedList<SessionAction> pending = queue.pending;
                 // Runs every action that was queued before the service connected.
-                for (SessionAction action = (SessionAction) unsafePopAll.poll(); action != null; action = (SessionAction) unsafePopAll.poll()) {
+                for (SessionAction action = pending.poll(); action != null; action = pending.poll()) {
                     action.apply(queue.session);
                 }
-                return;
             }
             return;
         }
@@ -107,9 +101,7 @@ public final class CustomTabsConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        name.getClass();
         String packageName = name.getPackageName();
-        packageName.getClass();
         if (Equality.areEqual(packageName, this.packageName)) {
             reset();
         }

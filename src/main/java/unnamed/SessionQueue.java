@@ -7,7 +7,7 @@ public final class SessionQueue {
 
     public TabsSession session;
 
-    public final LinkedList pending = new LinkedList();
+    public final LinkedList<SessionAction> pending = new LinkedList<>();
 
     public SessionQueue(int kind) {
         this.kind = kind;

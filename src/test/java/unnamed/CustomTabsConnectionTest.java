@@ -36,7 +36,7 @@ public class CustomTabsConnectionTest {
 
     private ComponentName connect(String packageName) {
         ComponentName service = Example.serveBrowser(app, packageName);
-        connection.connectionQueue.pending.add((SessionAction) sessions::add);
+        connection.connectionQueue.pending.add(sessions::add);
         connection.bind(packageName);
         shadowOf(Looper.getMainLooper()).idle();
         return service;
@@ -74,7 +74,7 @@ public class CustomTabsConnectionTest {
 
     @Test
     public void aConnectionBeforeBindOnlyReports() {
-        connection.connectionQueue.pending.add((SessionAction) sessions::add);
+        connection.connectionQueue.pending.add(sessions::add);
         connection.onServiceConnected(new ComponentName(Example.BROWSER, "TabsService"), new Binder());
         assertTrue(sessions.isEmpty());
         assertNull(connection.connectionQueue.session);

@@ -92,7 +92,7 @@ public class Example {
 
         serveBrowser(app, BROWSER);
         CustomTabsConnection connection = new CustomTabsConnection(host);
-        connection.connectionQueue.pending.add((SessionAction) session ->
+        connection.connectionQueue.pending.add(session ->
                 System.out.println("Custom Tabs session: " + session.componentName.flattenToShortString()));
         connection.bind(BROWSER);
         shadowOf(Looper.getMainLooper()).idle();
