@@ -25,11 +25,10 @@ public final class ReanimatedEventEmitter implements ReanimatedEventSink {
 
     public final void dispatchEvent(ReanimatedEvent event) {
         ReanimatedState state = this.state;
-        if ((com.swmansion.reanimated.ReanimatedModule) state.nativeModule == null) {
-            state.nativeModule =
-                    (com.swmansion.reanimated.ReanimatedModule) reactContext.getNativeModule(com.swmansion.reanimated.ReanimatedModule.class);
+        if (state.nativeModule == null) {
+            state.nativeModule = reactContext.getNativeModule(ReanimatedModule.class);
         }
-        ReanimatedModule reanimatedModule = (com.swmansion.reanimated.ReanimatedModule) state.nativeModule;
+        ReanimatedModule reanimatedModule = (ReanimatedModule) state.nativeModule;
         if (reanimatedModule != null) {
             NodesManager nodesManager = reanimatedModule.getNodesManager();
             if (nodesManager != null) {
