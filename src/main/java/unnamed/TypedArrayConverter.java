@@ -15,10 +15,7 @@ public abstract class TypedArrayConverter extends TypeConverterBase {
 
     @Override
     public boolean isTypedFunction() {
-        if (this instanceof TrivialTypedArrayConverter) {
-            return true;
-        }
-        return false;
+        return this instanceof TrivialTypedArrayConverter;
     }
 
     @Override
