@@ -14,7 +14,6 @@ public final class ProviderCloser implements Closeable {
 
     @Override
     public final void close() {
-        ClosableResource provider = (ClosableResource) this.closeableProvider.get();
-        provider.close();
+        ((ClosableResource) this.closeableProvider.get()).close();
     }
 }
