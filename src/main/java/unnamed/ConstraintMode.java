@@ -9,7 +9,4 @@ public enum ConstraintMode {
     NotApplicable,
 
     NotFixed;
-
-    ConstraintMode() {
-    }
 }
