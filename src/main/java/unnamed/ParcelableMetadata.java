@@ -26,10 +26,9 @@ public final class ParcelableMetadata extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = ParcelWriter.beginObject(parcel, 20293);
-        int i2 = this.primary;
+        int start = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(i2);
+        parcel.writeInt(this.primary);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.secondary);
         ParcelWriter.writeHeader(parcel, 4, 4);
@@ -38,6 +37,6 @@ public final class ParcelableMetadata extends ParcelableBase {
         parcel.writeLong(this.timestamp);
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.count);
-        ParcelWriter.finishObject(parcel, i);
+        ParcelWriter.finishObject(parcel, start);
     }
 }
