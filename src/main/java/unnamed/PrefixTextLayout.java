@@ -150,7 +150,7 @@ public final class PrefixTextLayout extends LinearLayout {
     }
 
     public final void updatePrefixPadding() {
-        EditText editText = this.textInputLayout.g0;
+        EditText editText = this.textInputLayout.editText;
         if (editText == null) {
             return;
         }
@@ -172,7 +172,7 @@ public final class PrefixTextLayout extends LinearLayout {
         setVisibility(i);
         PrefixTextView prefixTextView = this.prefixTextView;
         prefixTextView.setVisibility(z ? View.GONE : 0);
-        this.textInputLayout.s();
+        this.textInputLayout.updateDummyDrawables();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PrefixTextLayoutTest {
         assertEquals(0, row.prefixTextView.getPaddingStart());
 
         row.setStartIconDrawable(null);
-        int editTextPadding = row.textInputLayout.g0.getPaddingStart();
+        int editTextPadding = row.textInputLayout.editText.getPaddingStart();
         assertEquals(editTextPadding, row.prefixTextView.getPaddingStart());
         assertEquals(editTextPadding, row.getIconWidth());
         assertEquals(View.GONE, row.startIconView.getVisibility());

@@ -1,5 +1,5 @@
 // Stand-in for Material Components' TextInputLayout (served only as an AAR that needs its own generated R classes):
-// the text field that holds the prefix row, with the EditText it wraps in g0.
+// the text field that holds the prefix row, with the EditText it wraps in editText.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public EditText g0;
+    public EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
@@ -18,13 +18,13 @@ public class TextInputLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText) {
-            g0 = (EditText) child;
+            editText = (EditText) child;
         }
         super.addView(child, index, params);
     }
 
     // Called after the prefix row shows or hides.
-    public void s() {
+    public void updateDummyDrawables() {
         requestLayout();
     }
 }
