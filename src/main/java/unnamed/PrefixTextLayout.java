@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class PrefixTextLayout extends LinearLayout {
         this.textInputLayout = textInputLayout;
         setVisibility(View.GONE);
         setOrientation(HORIZONTAL);
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
 
         CheckableImageButton newIcon = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         startIconView = newIcon;
@@ -61,7 +62,7 @@ public final class PrefixTextLayout extends LinearLayout {
         newIcon.setOnLongClickListener(null);
         IconHelper.setLongClickListener(newIcon, null);
 
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        TypedArray typedArray = attributes.typedArray;
         if (typedArray.hasValue(70)) {
             startIconTintList = ResourceHelper.getColorStateList(getContext(), attributes, 70);
         }
@@ -81,7 +82,6 @@ public final class PrefixTextLayout extends LinearLayout {
         int iconSize = typedArray.getDimensionPixelSize(68, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (iconSize < 0) {
             Failures.invalidArgument("startIconSize cannot be less than 0");
-            throw null;
         }
         if (iconSize != startIconSize) {
             startIconSize = iconSize;
@@ -93,8 +93,8 @@ public final class PrefixTextLayout extends LinearLayout {
         }
         newText.setVisibility(View.GONE);
         newText.setId(R.id.textinput_prefix_text);
-        newText.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        newText.setAccessibilityLiveRegion(1);
+        newText.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        newText.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         newText.setTextAppearance(typedArray.getResourceId(61, 0));
         if (typedArray.hasValue(62)) {
             newText.setTextColor(attributes.getColorStateList(62));
@@ -110,7 +110,7 @@ public final class PrefixTextLayout extends LinearLayout {
     public final int getIconWidth() {
         int currentMarginWidth = 0;
         CheckableImageButton icon = startIconView;
-        if (icon.getVisibility() == 0) {
+        if (icon.getVisibility() == View.VISIBLE) {
             currentMarginWidth = ((ViewGroup.MarginLayoutParams) icon.getLayoutParams()).getMarginEnd() + icon.getMeasuredWidth();
         }
         return getPaddingStart() + prefixTextView.getPaddingStart() + currentMarginWidth;
@@ -142,7 +142,7 @@ public final class PrefixTextLayout extends LinearLayout {
 
     public final void setStartIconVisible(boolean visible) {
         CheckableImageButton startIcon = this.startIconView;
-        if (((startIcon.getVisibility() == 0) != visible)) {
+        if ((startIcon.getVisibility() == View.VISIBLE) != visible) {
             startIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
             updatePrefixPadding();
             updateVisibility();
@@ -154,24 +154,23 @@ public final class PrefixTextLayout extends LinearLayout {
         if (editText == null) {
             return;
         }
-        int startPaddingResId = startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
-        int topPaddingResId = editText.getCompoundPaddingTop();
-        int endPaddingResId = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
-        int bottomPaddingResId = editText.getCompoundPaddingBottom();
-        PrefixTextView prefixTextView2 = this.prefixTextView;
-        prefixTextView2.setPaddingRelative(startPaddingResId, topPaddingResId, endPaddingResId, bottomPaddingResId);
+        int startPadding = startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
+        int topPadding = editText.getCompoundPaddingTop();
+        int endPadding = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
+        int bottomPadding = editText.getCompoundPaddingBottom();
+        this.prefixTextView.setPaddingRelative(startPadding, topPadding, endPadding, bottomPadding);
     }
 
     public final void updateVisibility() {
-        int i = View.GONE;
-        boolean z = this.prefixText == null || this.prefixSuppressed;
-        boolean z2 = startIconView.getVisibility() == View.VISIBLE;
-        if (!z || z2) {
-            i = View.VISIBLE;
+        int visibility = View.GONE;
+        boolean prefixHidden = this.prefixText == null || this.prefixSuppressed;
+        boolean iconVisible = startIconView.getVisibility() == View.VISIBLE;
+        if (!prefixHidden || iconVisible) {
+            visibility = View.VISIBLE;
         }
-        setVisibility(i);
+        setVisibility(visibility);
         PrefixTextView prefixTextView = this.prefixTextView;
-        prefixTextView.setVisibility(z ? View.GONE : 0);
+        prefixTextView.setVisibility(prefixHidden ? View.GONE : View.VISIBLE);
         this.textInputLayout.updateDummyDrawables();
     }
 
